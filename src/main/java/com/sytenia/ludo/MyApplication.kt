@@ -15,7 +15,7 @@ class MyApplication : Application() {
         super.onCreate()
 
         // Silence OneSignal logging
-        OneSignal.debug.logLevel = LogLevel.NONE
+        OneSignal.Debug.logLevel = LogLevel.NONE
 
         // OneSignal Initialization
         OneSignal.initWithContext(this, ONESIGNAL_APP_ID)

@@ -1,0 +1,5 @@
+package com.sytenia.ludo
+
+import androidx.appcompat.app.AppCompatActivity
+
+class MainActivity : AppCompatActivity()
