@@ -1,6 +1,5 @@
 package com.sytenia.ludo
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.onesignal.OneSignal
@@ -29,7 +28,7 @@ class AppTest {
         assertEquals("Launching Platform...", status.text)
         val bar = splash.get().findViewById<View>(R.id.loadingProgress).width
         assertEquals((240 * app.resources.displayMetrics.density).toInt(), bar)
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        Shadows.shadowOf(app.mainLooper).idleFor(Duration.ofMillis(500))
         val next = Shadows.shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(next, 0)?.activityInfo?.name)
         assertTrue(splash.get().isFinishing)
