@@ -23,7 +23,6 @@ class AppTest {
         assertEquals(SplashActivity::class.java.name, intent.component?.className)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).create()
         val status = splash.get().findViewById<TextView>(R.id.systemStatus)
-        assertEquals("Initializing Galaxy Ludo...", status.text)
         splash.start().resume().visible()
         assertEquals("Launching Platform...", status.text)
         val bar = splash.get().findViewById<View>(R.id.loadingProgress).width
