@@ -62,8 +62,7 @@ class SplashActivity : AppCompatActivity() {
         // This fires 500 ms after the 3000 ms animation ends. finish() removes the splash so Back
         // does not return to it.
         handler.postDelayed({
-            val intent = Intent(this, MainActivity::class.java)
-            startActivity(intent)
+            startActivity(Intent(this, MainActivity::class.java))
             finish()
         }, 3500)
     }
